@@ -70,7 +70,7 @@ public class Judet
             codJudet = "0" + codJudet;
         }
         int index = Arrays.binarySearch(judete, codJudet);
-        if (index < 0)
+        if (index < 0 && !codJudet.isEmpty())
         {
             // insertion point: first entry whose prefix may be the code
             index = -index - 1;
