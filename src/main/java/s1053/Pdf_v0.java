@@ -183,7 +183,7 @@ public class Pdf_v0 extends PdfRoot
     {
         Info info = new Info();
         info.setValue("nume_intocmit", "abc");
-        info.setValue("luna_r", "12");
+        info._luna = "12";
         info._an = "2014";
         info._cif = "19";
         info.setValue("cif", "361757");
@@ -191,11 +191,11 @@ public class Pdf_v0 extends PdfRoot
         info.setValue("bifaMC", "1");
         info.setValue("bifaDD", "1");
         info.setValue("tipAS", "2");
-        info.setValue("CAEN", "6492");
+        info.setValue("caen", "6492");
         info._sumaControl = "0";
         info.setValue("codPP", "21");
         info._denumire = "ccccc";
-        info.setValue("adresa", "asdf");
+        info._adresa = "asdf";
         info._telefon = "1234";
         info.setValue("codJJ", "61");
         info._tipPerioada = "L";
