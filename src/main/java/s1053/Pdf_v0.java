@@ -39,9 +39,7 @@ public class Pdf_v0 extends PdfRoot
                 null, null, null, null, 128
             });
             defFontS = 12;
-            String s = null;
-            s = "Tip formular: " + info.getValue("tipBIL");
-            drawParag(s, new Object[]
+            drawParag("Tip formular: " + info.getValue("tipBIL"), new Object[]
             {
                 475.0, y, null, null
             });
